@@ -1,0 +1,7 @@
+package com.bytedance.ttgame.framework.module.spi;
+
+/**
+ * Marks an SDK service interface.
+ */
+public interface IService {
+}

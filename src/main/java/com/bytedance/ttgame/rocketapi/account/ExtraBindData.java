@@ -1,0 +1,7 @@
+package com.bytedance.ttgame.rocketapi.account;
+
+/**
+ * One account binding in ExtraData's bind list.
+ */
+public class ExtraBindData {
+}

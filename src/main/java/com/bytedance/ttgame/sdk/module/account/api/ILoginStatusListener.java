@@ -1,0 +1,7 @@
+package com.bytedance.ttgame.sdk.module.account.api;
+
+/**
+ * Registered with ITTAccountService.registerLoginCallback.
+ */
+public interface ILoginStatusListener {
+}
