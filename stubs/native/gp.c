@@ -29,7 +29,7 @@ static pthread_mutex_t g_lock = PTHREAD_MUTEX_INITIALIZER;
 static char g_config[TEXT_SIZE];
 static char g_user[TEXT_SIZE];
 static char g_device[TEXT_SIZE];
-static int g_foreground = -1;
+static long long g_foreground = -1;
 static long long g_priority;
 static int g_started;
 
@@ -40,7 +40,7 @@ struct packet {
 };
 static struct packet *g_head;
 static struct packet *g_tail;
-static int g_max_packet;
+static long long g_max_packet;
 
 JNIEXPORT jint JNICALL JNI_OnLoad(JavaVM *vm, void *reserved) {
   JNIEnv *env;
@@ -101,6 +101,16 @@ static void keep_and_report(JNIEnv *env, char *kept, const char *text) {
   pthread_mutex_lock(&g_lock);
   snprintf(kept, TEXT_SIZE, "%s", text);
   pthread_mutex_unlock(&g_lock);
+  report(env, text);
+}
+
+/* Keeps value in kept and reports it as name(value). */
+static void keep_number_and_report(JNIEnv *env, long long *kept, long long value, const char *name) {
+  char text[64];
+  pthread_mutex_lock(&g_lock);
+  *kept = value;
+  pthread_mutex_unlock(&g_lock);
+  snprintf(text, sizeof(text), "%s(%lld)", name, value);
   report(env, text);
 }
 
@@ -169,12 +179,7 @@ Java_com_bytedance_gameprotect_ProtectNative_IlIllLIiI__Ljava_lang_String_2Ljava
 /* ProtectNative.setForeground(foreground) */
 JNIEXPORT void JNICALL Java_com_bytedance_gameprotect_ProtectNative_IlIllLIiI__I(
     JNIEnv *env, jclass cls, jint foreground) {
-  char text[64];
-  pthread_mutex_lock(&g_lock);
-  g_foreground = foreground;
-  pthread_mutex_unlock(&g_lock);
-  snprintf(text, sizeof(text), "setForeground(%d)", foreground);
-  report(env, text);
+  keep_number_and_report(env, &g_foreground, foreground, "setForeground");
 }
 
 /* ProtectNative.reportEvent(event, extra) */
@@ -192,11 +197,10 @@ Java_com_bytedance_gameprotect_ProtectNative_IlIllLIiI__IJ_3Ljava_lang_Object_2(
     JNIEnv *env, jclass cls, jint code, jlong flag, jobjectArray params) {
   char text[128];
   if (code == CODE_SET_PRIORITY) {
-    pthread_mutex_lock(&g_lock);
-    g_priority = flag;
-    pthread_mutex_unlock(&g_lock);
-    snprintf(text, sizeof(text), "setPriority(%lld)", (long long) flag);
-  } else if (code == CODE_ECHO_REQUEST) {
+    keep_number_and_report(env, &g_priority, flag, "setPriority");
+    return NULL;
+  }
+  if (code == CODE_ECHO_REQUEST) {
     unsigned char echo[ECHO_SIZE] = {'E', 'C', 'H', 'O'};
     unsigned int number = (unsigned int) flag;
     for (int i = 0; i < 4; i++) {
@@ -214,12 +218,7 @@ Java_com_bytedance_gameprotect_ProtectNative_IlIllLIiI__IJ_3Ljava_lang_Object_2(
 /* GameChannel.nativeInit(maxPacketSize) */
 JNIEXPORT void JNICALL Java_com_bytedance_gameprotect_GameChannel_nativeInit(
     JNIEnv *env, jobject self, jint max_packet_size) {
-  char text[64];
-  pthread_mutex_lock(&g_lock);
-  g_max_packet = max_packet_size;
-  pthread_mutex_unlock(&g_lock);
-  snprintf(text, sizeof(text), "channelInit(%d)", max_packet_size);
-  report(env, text);
+  keep_number_and_report(env, &g_max_packet, max_packet_size, "channelInit");
 }
 
 /* GameChannel.nativeReadPacket(): the oldest outgoing packet, or NULL when there is none. */
@@ -254,7 +253,7 @@ JNIEXPORT jint JNICALL Java_com_bytedance_gameprotect_GameChannel_nativeWritePac
     JNIEnv *env, jobject self, jbyteArray data, jint offset, jint length) {
   char text[64];
   pthread_mutex_lock(&g_lock);
-  int max = g_max_packet;
+  long long max = g_max_packet;
   pthread_mutex_unlock(&g_lock);
   snprintf(text, sizeof(text), "writePacket(%d bytes)", length);
   report(env, text);
