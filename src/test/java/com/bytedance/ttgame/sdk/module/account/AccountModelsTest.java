@@ -12,6 +12,7 @@ import com.bytedance.ttgame.sdk.module.account.api.LoginStatusEvent;
 import com.bytedance.ttgame.sdk.module.account.api.TTUserInfoResult;
 import com.bytedance.ttgame.sdk.module.account.pojo.RequestCloudData;
 import com.bytedance.ttgame.sdk.module.account.pojo.RequestCloudResponse;
+import com.bytedance.ttgame.sdk.module.account.pojo.UserInfoData;
 import com.google.gson.Gson;
 
 import game.main.ListTypeConverter;
@@ -67,10 +68,16 @@ public class AccountModelsTest {
     @Test
     public void accountEventsDescribeThemselves() {
         TTUserInfoResult user = gson.fromJson(
-                "{\"data\":{\"userId\":42,\"nickname\":\"neo\",\"isPay\":true}}", TTUserInfoResult.class);
+                "{\"data\":{\"userId\":42,\"nickname\":\"neo\",\"token\":\"tk-1\",\"isPay\":true}}",
+                TTUserInfoResult.class);
         String description = new LoginStatusEvent(user, LoginStatusEvent.OPEN_PANEL_TYPE).toString();
         assertTrue(description, description.startsWith("UserInfoData{userId=42, nickname='neo'"));
         assertTrue(description, description.contains("isPay=true"));
+        // A logged-in user's description never carries the session token.
+        assertFalse(description, description.contains("tk-1"));
+        UserInfoData row = new UserInfoData();
+        row.token = "tk-1";
+        assertFalse(row.toString(), row.toString().contains("tk-1"));
         assertEquals("", new LoginStatusEvent(new TTUserInfoResult(), 1).toString());
         assertEquals("", new LoginStatusEvent(null, 1).toString());
 

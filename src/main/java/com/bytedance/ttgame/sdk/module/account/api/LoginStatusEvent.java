@@ -60,7 +60,7 @@ public class LoginStatusEvent implements Serializable {
                     "userId=" + userInfo.data.getUserId() +
                     ", nickname='" + userInfo.data.getNickname() + '\'' +
                     ", avatarUrl='" + userInfo.data.getAvatarUrl() + '\'' +
-                    ", token='" + userInfo.data.getToken() + '\'' +
+                    ", token='" + (userInfo.data.getToken() == null ? null : "***") + '\'' +
                     ", isVerified=" + userInfo.data.isVerified() +
                     ", userType=" + userInfo.data.getUserType() +
                     ", isPay=" + userInfo.data.isPay() +

@@ -87,7 +87,7 @@ public class UserInfoData implements Serializable {
     public String awemeSecPlatformUid;
 
     /**
-     * The token is printed in plain text, so anything logging this string writes the token out;
+     * The token is masked so that logging this string never writes the credential out;
      * "loginTime" appears twice, the second showing sdkOpenId.
      */
     @Override
@@ -96,7 +96,7 @@ public class UserInfoData implements Serializable {
                 "userId=" + userId +
                 ", nickname='" + nickname + '\'' +
                 ", avatarUrl='" + avatarUrl + '\'' +
-                ", token='" + token + '\'' +
+                ", token='" + (token == null ? null : "***") + '\'' +
                 ", isVerified=" + isVerified +
                 ", userType=" + userType +
                 ", isPay=" + isPay +
