@@ -32,8 +32,8 @@ public abstract class GPPacketChannel {
     if (rawPacket.length == 0) {
       return rawPacket;
     }
-    // Flag 10 is NO_WRAP | URL_SAFE, so the result is a single line of URL-safe Base64.
-    return Base64.encode(rawPacket, 10);
+    // The result is a single line of URL-safe Base64.
+    return Base64.encode(rawPacket, Base64.NO_WRAP | Base64.URL_SAFE);
   }
 
   public abstract int writePacket(@NonNull byte[] data);
@@ -45,8 +45,8 @@ public abstract class GPPacketChannel {
     if (base64.length == 0) {
       return -1;
     }
-    // Flag 8 is URL_SAFE, matching the encoding used by readPacketText.
-    return writePacket(Base64.decode(base64, 8));
+    // URL_SAFE matches the encoding used by readPacketText.
+    return writePacket(Base64.decode(base64, Base64.URL_SAFE));
   }
 
   public void testEchoRequest(int data) {

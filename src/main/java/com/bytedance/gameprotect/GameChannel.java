@@ -9,7 +9,7 @@ public final class GameChannel extends GPPacketChannel {
   /**
    * Shared zero-length result; callers must not write into it.
    */
-  private static byte[] EMPTY_PACKET = new byte[0];
+  private static final byte[] EMPTY_PACKET = new byte[0];
 
   protected GameChannel(int maxPacketSize) {
     // Native setup runs on every construction, but GPPacketChannel.open creates only one instance.
