@@ -48,7 +48,7 @@ public class RocketStartTest {
 
     @Test
     public void logIsDroppedBeforeInitAndWrittenAfter() throws Exception {
-        Field initSuccess = LogManager.class.getDeclaredField("initSucccess");
+        Field initSuccess = LogManager.class.getDeclaredField("initSuccess");
         initSuccess.setAccessible(true);
         initSuccess.setBoolean(LogManager.INSTANCE, false);
 

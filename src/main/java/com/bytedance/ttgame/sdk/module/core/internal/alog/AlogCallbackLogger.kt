@@ -16,11 +16,11 @@ class AlogCallbackLogger : ALogContext {
         LogManager.log(Level.ERROR, tag, content)
     }
 
-    override fun d(tar: String, content: String) {
-        LogManager.log(Level.DEBUG, tar, content)
+    override fun d(tag: String, content: String) {
+        LogManager.log(Level.DEBUG, tag, content)
     }
 
-    override fun i(tar: String, content: String) {
-        LogManager.log(Level.INFO, tar, content)
+    override fun i(tag: String, content: String) {
+        LogManager.log(Level.INFO, tag, content)
     }
 }

@@ -38,7 +38,6 @@ class AlogFileConsumer : FileConsumer {
         // Reports success only if at least one file was found.
         val size = logFiles?.size ?: 0
         val success = size > 0
-        val result = ConsumerResult.build(success, if (success) "" else "alog file not get", null)
-        return result
+        return ConsumerResult.build(success, if (success) "" else "alog file not get", null)
     }
 }

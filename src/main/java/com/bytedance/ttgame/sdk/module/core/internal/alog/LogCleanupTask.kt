@@ -15,7 +15,7 @@ internal object LogCleanupTask : Runnable {
             config.getLogDirPath(), 0, System.currentTimeMillis() / 1000 + 60, "gm_dev_log",
             LogFlushTask, null
         )
-        val alogCacheDir = File(LogManager.alogConfig!!.getLogDirPath())
+        val alogCacheDir = File(config.getLogDirPath())
         val files: Array<out File>? = alogCacheDir.listFiles()
         if (files != null) {
             val hotFiles = mutableListOf<File>()

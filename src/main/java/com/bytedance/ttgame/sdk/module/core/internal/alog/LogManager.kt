@@ -23,7 +23,7 @@ object LogManager {
 
     internal var alogConfig: AlogConfig? = null
     private val uploadWorker: Executor = AppExecutors.getInstance().networkIO()
-    private var initSucccess = false
+    private var initSuccess = false
 
     /**
      * Safe to call more than once: ALog is set up only until one init succeeds, but the
@@ -32,12 +32,12 @@ object LogManager {
      */
     fun init(context: Context) {
         application = context.applicationContext as Application
-        if (!initSucccess) {
+        if (!initSuccess) {
             // Log files are capped at 4 * 1024 * 1024 = 4194304 bytes (4 MB).
             alogConfig = AlogConfig.Builder(application!!)
                 .setMaxSize(4 * 1024 * 1024)
                 .build()
-            initSucccess = ALog.init(alogConfig!!)
+            initSuccess = ALog.init(alogConfig!!)
         }
 
         if (isCnFlavor()) {
@@ -61,7 +61,7 @@ object LogManager {
      */
     fun log(level: Level, tag: String, content: String): Int {
 
-        if (!initSucccess) {
+        if (!initSuccess) {
             return 1
         }
 
@@ -86,7 +86,7 @@ object LogManager {
      * network executor and true means queued, not finished.
      */
     fun upload(): Boolean {
-        if (!(initSucccess && alogConfig != null && UploadContext.get() != null)) {
+        if (!(initSuccess && alogConfig != null && UploadContext.get() != null)) {
             return false
         }
         uploadWorker.execute(LogCleanupTask)
